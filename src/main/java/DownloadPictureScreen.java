@@ -1,0 +1,53 @@
+import java.io.IOException;
+
+/**
+ * Shows a preview picture; Download hands the URL to the platform and then ends the app.
+ */
+public final class DownloadPictureScreen extends Screen implements
+CommandListener {
+
+	private LovePictures midlet;
+	private Command backCommand;
+	private Command downloadCommand;
+	private Image picture;
+	private String downloadUrl = "http://pictures.example/gallery/LovePics/love9.jpg";
+
+	public DownloadPictureScreen(LovePictures midlet) {
+		this.midlet = midlet;
+		setEnabled(true);
+		setScrollable(false);
+		setTitle("Talking Tom Gallery");
+
+		backCommand = new Command("Back");
+		downloadCommand = new Command("Download");
+		try {
+			picture = Image
+					.createImage("/res/love9.jpg");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		ImageItem bg = new ImageItem(picture);
+		Container container = new Container(new BorderLayout());
+		container.addItem((Object) "Center", (Item) bg);
+		setContent(container);
+		addCommand(backCommand);
+		addCommand(downloadCommand);
+		addCommandListener((CommandListener) this);
+	}
+
+	public final void commandAction(CommandEvent arg0) {
+		if (arg0.getCommand().equals(backCommand))
+			midlet.homescreenForm.show();
+		if (arg0.getCommand().equals(downloadCommand)) {
+			try {
+				midlet.platformRequest(downloadUrl);
+				// Runs only when platformRequest returns without throwing.
+				midlet.destroyApp(false);
+			} catch (Exception e) {
+				// Any exception from either call ends here and the screen stays open.
+				System.out.println("Cannot Connect");
+			}
+
+		}
+	}
+}
