@@ -1,5 +1,7 @@
 import java.io.IOException;
 
+import javax.microedition.lcdui.Image;
+
 /**
  * Shows a preview picture; Download hands the URL to the platform and then ends the app.
  */

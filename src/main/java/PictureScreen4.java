@@ -1,6 +1,7 @@
 import java.io.IOException;
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
 /**
@@ -24,7 +25,7 @@ public final class PictureScreen4 extends Screen implements
 		this.midlet=midlet;
 		setEnabled(true);
 		setScrollable(false);
-		setTitle("Talkind Tom Gallery");
+		setTitle("Talking Tom Gallery");
 		backCommand = new Command("Back");
 		exitCommand = new Command("Exit");
 		try {

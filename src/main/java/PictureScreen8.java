@@ -1,6 +1,7 @@
 import java.io.IOException;
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
 /**
