@@ -1,5 +1,8 @@
 import java.io.IOException;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -46,8 +49,10 @@ CommandListener {
 				// Runs only when platformRequest returns without throwing.
 				midlet.destroyApp(false);
 			} catch (Exception e) {
-				// Any exception from either call ends here and the screen stays open.
+				// Any exception from either call ends here: the user is told and the screen stays open.
 				System.out.println("Cannot Connect");
+				Display.getDisplay(midlet).setCurrent(
+						new Alert(null, "Cannot Connect", null, AlertType.ERROR), this);
 			}
 
 		}
