@@ -40,10 +40,10 @@ CommandListener {
 		addCommandListener((CommandListener) this);
 	}
 
-	public final void commandAction(CommandEvent arg0) {
-		if (arg0.getCommand().equals(backCommand))
+	public final void commandAction(CommandEvent event) {
+		if (event.getCommand().equals(backCommand))
 			midlet.homescreenForm.show();
-		if (arg0.getCommand().equals(downloadCommand)) {
+		if (event.getCommand().equals(downloadCommand)) {
 			try {
 				midlet.platformRequest(downloadUrl);
 				// Runs only when platformRequest returns without throwing.

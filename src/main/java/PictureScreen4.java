@@ -44,10 +44,10 @@ public final class PictureScreen4 extends Screen implements
 		addCommandListener((CommandListener) this);
 	}
 
-	public final void commandAction(CommandEvent arg0) {
-		if (arg0.getCommand().equals(backCommand))
+	public final void commandAction(CommandEvent event) {
+		if (event.getCommand().equals(backCommand))
 			midlet.homescreenForm.show();
-		if (arg0.getCommand().equals(exitCommand)) {
+		if (event.getCommand().equals(exitCommand)) {
 			// Set on every Exit, even once the ad has already run.
 			vservMidlet = midlet;
 		    // the end-of-app ad is shown only once
