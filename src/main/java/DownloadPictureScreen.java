@@ -33,11 +33,11 @@ CommandListener {
 		}
 		ImageItem bg = new ImageItem(picture);
 		Container container = new Container(new BorderLayout());
-		container.addItem((Object) "Center", (Item) bg);
+		container.addItem("Center", bg);
 		setContent(container);
 		addCommand(backCommand);
 		addCommand(downloadCommand);
-		addCommandListener((CommandListener) this);
+		addCommandListener(this);
 	}
 
 	public final void commandAction(CommandEvent event) {

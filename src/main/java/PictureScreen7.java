@@ -37,11 +37,11 @@ public final class PictureScreen7 extends Screen implements
 		}
 		ImageItem bg = new ImageItem(picture);
 		Container container = new Container(new BorderLayout());
-		container.addItem((Object) "Center", (Item) bg);
+		container.addItem("Center", bg);
 		setContent(container);
 		addCommand(backCommand);
 		addCommand(exitCommand);
-		addCommandListener((CommandListener) this);
+		addCommandListener(this);
 	}
 
 	public final void commandAction(CommandEvent event) {
