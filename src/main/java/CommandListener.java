@@ -1,7 +1,7 @@
 /**
  * Is told when a command of a screen is chosen.
  */
-public abstract interface CommandListener
+public interface CommandListener
 {
-  public abstract void commandAction(CommandEvent event);
+  public void commandAction(CommandEvent event);
 }

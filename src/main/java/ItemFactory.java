@@ -1,9 +1,9 @@
 /**
  * Makes an item per value, index and selection, or an empty one.
  */
-public abstract interface ItemFactory
+public interface ItemFactory
 {
-  public abstract Item createItem(Owner owner, Object value, int index, boolean selected);
+  public Item createItem(Owner owner, Object value, int index, boolean selected);
 
-  public abstract Item createEmptyItem();
+  public Item createEmptyItem();
 }

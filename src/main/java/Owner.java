@@ -1,6 +1,6 @@
 /**
  * What holds the items that an ItemFactory makes.
  */
-public abstract interface Owner
+public interface Owner
 {
 }
