@@ -1,6 +1,5 @@
 /**
- * Lays items out in a single row or column. Going by the uses below, side index 0 is top, 1 left,
- * 2 bottom and 3 right.
+ * Lays items out in a single row or column. Side index 0 is top, 1 left, 2 bottom and 3 right.
  */
 public final class BoxLayout extends Layout
 {
